@@ -55,8 +55,6 @@ final public class PsamManager {
 				e.printStackTrace();
 			}
 		}
-		// Reached only when the remote call throws. The result is 0, not the -1 the local path
-		// reports.
-		return 0;
+		return -1;
 	}
 }

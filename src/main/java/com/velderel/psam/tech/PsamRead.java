@@ -137,9 +137,7 @@ public class PsamRead {
                 return mAdapter.SendCommandPsam1(tx, txlen, rx, rxlen);
             } catch (RemoteException e) {
                 e.printStackTrace();
-                // A remote failure here gives 0, while the power methods give -1. Callers testing
-                // for -1 will not see the command fail.
-                return 0;
+                return -1;
             }
         }
         return 0;
@@ -153,7 +151,7 @@ public class PsamRead {
                 return mAdapter.SendCommandPsam2(tx, txlen, rx, rxlen);
             } catch (RemoteException e) {
                 e.printStackTrace();
-                return 0;
+                return -1;
             }
         }
         return 0;
