@@ -13,7 +13,7 @@ final public class PsamManager {
 
 	String TAG = "PsamManager";
 	private IPsamAdapter mAdapter = null;
-	SerialManager mAdapterR = null;
+	SerialManager mSerialManager = null;
 	PsamRead psamread = null;
 
 	public PsamManager(IPsamAdapter iserver) {
@@ -29,15 +29,15 @@ final public class PsamManager {
 			throw new IllegalArgumentException(
 					"context not associated with any application (using a mock context?)");
 		}
-		mAdapterR = iserver;
+		mSerialManager = iserver;
 	}
 	/**
 	 * Built on the first call from whichever backend is set, then reused for every later call.
 	 */
 	public PsamRead getPsamRead() {
-		if (mAdapterR != null) {
+		if (mSerialManager != null) {
 			if (psamread == null)
-				psamread = new PsamRead(mAdapterR);
+				psamread = new PsamRead(mSerialManager);
 		} else {
 			if (psamread == null)
 				psamread = new PsamRead(mAdapter);
@@ -46,8 +46,8 @@ final public class PsamManager {
 	}
 
 	public int OpenPsam() {
-		if (mAdapterR != null) {
-			return mAdapterR.openPsam();
+		if (mSerialManager != null) {
+			return mSerialManager.openPsam();
 		} else {
 			try {
                 return mAdapter.OpenPsam();

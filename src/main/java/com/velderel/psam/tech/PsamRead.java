@@ -13,7 +13,7 @@ public class PsamRead {
 
     String TAG = "PsamRead";
     private IPsamAdapter mAdapter;
-    SerialManager mAdapterR;
+    SerialManager mSerialManager;
 
     public PsamRead(IPsamAdapter iserver) {
         if (iserver == null) {
@@ -26,7 +26,7 @@ public class PsamRead {
         if (iserver == null) {
             throw new IllegalArgumentException("context not associated with any application (using a mock context?)");
         }
-        mAdapterR = iserver;
+        mSerialManager = iserver;
     }
 
     /**
@@ -34,19 +34,19 @@ public class PsamRead {
      * catch it instead.
      */
     public int stm32_upgrade(byte[] pout, int v) throws RemoteException {
-        if (mAdapterR != null) {
-            return mAdapterR.stm32_upgrade(pout, v);
+        if (mSerialManager != null) {
+            return mSerialManager.stm32_upgrade(pout, v);
         } else if (mAdapter != null)
             return mAdapter.stm32_upgrade(pout, v);
         return -1;
     }
 
     public int OpenPsam() throws RemoteException {
-        if (mAdapterR != null) {
-            return mAdapterR.openPsam();
+        if (mSerialManager != null) {
+            return mSerialManager.openPsam();
         } else {
             // No null check is needed because the constructor guarantees mAdapter is set whenever
-            // mAdapterR is null.
+            // mSerialManager is null.
             return mAdapter.OpenPsam();
         }
     }
@@ -56,8 +56,8 @@ public class PsamRead {
      * parameter.
      */
     public int PowerOnPsam1(int baud, byte[] rx, int[] rxlen) {
-        if (mAdapterR != null) {
-            return mAdapterR.powerOnPsam(baud, rx, rxlen, 0);
+        if (mSerialManager != null) {
+            return mSerialManager.powerOnPsam(baud, rx, rxlen, 0);
         } else if (mAdapter != null) {
             try {
                 return mAdapter.PowerOnPsam1(baud, rx, rxlen);
@@ -70,8 +70,8 @@ public class PsamRead {
     }
 
     public int PowerOffPsam1() {
-        if (mAdapterR != null) {
-            return mAdapterR.powerOffPsam(0);
+        if (mSerialManager != null) {
+            return mSerialManager.powerOffPsam(0);
         } else if (mAdapter != null) {
             try {
                 return mAdapter.PowerOffPsam1();
@@ -87,8 +87,8 @@ public class PsamRead {
      * Slot 2 maps to nId 1 on the local path, matching PowerOffPsam2 and SendCommandPsam2.
      */
     public int PowerOnPsam2(int baud, byte[] rx, int[] rxlen) {
-        if (mAdapterR != null) {
-            return mAdapterR.powerOnPsam(baud, rx, rxlen, 1);
+        if (mSerialManager != null) {
+            return mSerialManager.powerOnPsam(baud, rx, rxlen, 1);
         } else if (mAdapter != null) {
             try {
                 return mAdapter.PowerOnPsam2(baud, rx, rxlen);
@@ -101,8 +101,8 @@ public class PsamRead {
     }
 
     public int PowerOffPsam2() {
-        if (mAdapterR != null) {
-            return mAdapterR.powerOffPsam(1);
+        if (mSerialManager != null) {
+            return mSerialManager.powerOffPsam(1);
         } else if (mAdapter != null) {
             try {
                 return mAdapter.PowerOffPsam2();
@@ -115,8 +115,8 @@ public class PsamRead {
     }
 
     public String getVersion() {
-        if (mAdapterR != null) {
-            return mAdapterR.getPsamVersion();
+        if (mSerialManager != null) {
+            return mSerialManager.getPsamVersion();
         } else if (mAdapter != null) {
             try {
                 return mAdapter.GetPsamVersion();
@@ -130,8 +130,8 @@ public class PsamRead {
     }
 
     public int SendCommandPsam1(byte[] tx, int txlen, byte[] rx, int[] rxlen) {
-        if (mAdapterR != null) {
-            return mAdapterR.sendCommandPsam(tx, txlen, rx, rxlen, 0);
+        if (mSerialManager != null) {
+            return mSerialManager.sendCommandPsam(tx, txlen, rx, rxlen, 0);
         } else if (mAdapter != null) {
             try {
                 return mAdapter.SendCommandPsam1(tx, txlen, rx, rxlen);
@@ -144,8 +144,8 @@ public class PsamRead {
     }
 
     public int SendCommandPsam2(byte[] tx, int txlen, byte[] rx, int[] rxlen) {
-        if (mAdapterR != null) {
-            return mAdapterR.sendCommandPsam(tx, txlen, rx, rxlen, 1);
+        if (mSerialManager != null) {
+            return mSerialManager.sendCommandPsam(tx, txlen, rx, rxlen, 1);
         } else if (mAdapter != null) {
             try {
                 return mAdapter.SendCommandPsam2(tx, txlen, rx, rxlen);
