@@ -15,9 +15,9 @@ public class PsamServiceStandIn implements IPsamAdapter {
 		return 0;
 	}
 
-	public int stm32_upgrade(byte[] pout, int v) {
+	public int stm32_upgrade(byte[] pout, int poutlen) {
 		byte[] message = "no STM32 to flash on the stand-in PSAM service".getBytes(StandardCharsets.US_ASCII);
-		System.arraycopy(message, 0, pout, 0, Math.min(v, message.length));
+		System.arraycopy(message, 0, pout, 0, Math.min(poutlen, message.length));
 		return -1;
 	}
 

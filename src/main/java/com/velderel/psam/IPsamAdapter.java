@@ -10,7 +10,7 @@ public interface IPsamAdapter {
 
 	int OpenPsam() throws RemoteException;
 
-	int stm32_upgrade(byte[] pout, int v) throws RemoteException;
+	int stm32_upgrade(byte[] pout, int poutlen) throws RemoteException;
 
 	int PowerOnPsam1(int baud, byte[] rx, int[] rxlen) throws RemoteException;
 

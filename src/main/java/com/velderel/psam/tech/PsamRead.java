@@ -33,11 +33,11 @@ public class PsamRead {
      * RemoteException propagates here and in OpenPsam. The power, version and command methods
      * catch it instead.
      */
-    public int stm32_upgrade(byte[] pout, int v) throws RemoteException {
+    public int stm32_upgrade(byte[] pout, int poutlen) throws RemoteException {
         if (mSerialManager != null) {
-            return mSerialManager.stm32_upgrade(pout, v);
+            return mSerialManager.stm32_upgrade(pout, poutlen);
         } else if (mAdapter != null)
-            return mAdapter.stm32_upgrade(pout, v);
+            return mAdapter.stm32_upgrade(pout, poutlen);
         return -1;
     }
 
